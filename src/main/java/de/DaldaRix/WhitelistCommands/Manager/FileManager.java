@@ -56,7 +56,6 @@ public class FileManager {
 	public static String denyMessage() {
 		// Reloads on every denial, so edits to the file apply without a restart.
 		loadCfg();
-		String s = cfg.getString("DenyMessage").replaceAll("&", "§");
-		return s;
+		return cfg.getString("DenyMessage").replaceAll("&", "§");
 	}
 }
