@@ -5,7 +5,6 @@ import de.DaldaRix.WhitelistCommands.Events.EVENT_PlayerCommand;
 import de.DaldaRix.WhitelistCommands.Manager.FileManager;
 
 import org.bukkit.Bukkit;
-import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class Mainclass extends JavaPlugin {
@@ -28,8 +27,7 @@ public class Mainclass extends JavaPlugin {
 	}
 
 	private void registerEvents() {
-		PluginManager pm = Bukkit.getPluginManager();
-		pm.registerEvents(new EVENT_PlayerCommand(), this);
+		Bukkit.getPluginManager().registerEvents(new EVENT_PlayerCommand(), this);
 	}
 	
 	/**
